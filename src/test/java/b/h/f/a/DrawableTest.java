@@ -25,8 +25,8 @@ public class DrawableTest {
             assertEquals(field.getName(), "drawable", resources.getResourceTypeName(id));
             assertEquals(field.getName(), resources.getResourceEntryName(id));
         }
-        assertNotNull(context.getResources().getDrawable(drawable.yz_logo, null));
-        assertNotNull(context.getResources().getDrawable(drawable.jf_logo, null));
+        assertNotNull(resources.getDrawable(drawable.yz_logo, null));
+        assertNotNull(resources.getDrawable(drawable.jf_logo, null));
     }
 
     @Test
